@@ -1,0 +1,10 @@
+package com.aldavio.manager.utils;
+
+public class EmailHelper {
+
+    public static String formatEmail(String email) {
+        // Only commas are removed; a null email throws NullPointerException.
+        email = email.replace(",", "");
+        return email;
+    }
+}
