@@ -10,6 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.aldavio.manager.stubs.SimProviderStub;
 import com.aldavio.manager.ui.modules.main.MainActivity;
@@ -21,6 +22,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -68,7 +70,7 @@ public final class AppHost {
         if (grant) {
             grant(request.requestedPermissions);
         } else {
-            java.util.Arrays.fill(results, -1);
+            Arrays.fill(results, -1);
         }
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
         idle();
@@ -109,7 +111,7 @@ public final class AppHost {
     public static List<String> shownNames(RecyclerView rv) {
         List<String> names = new ArrayList<>();
         for (int i = 0; i < rv.getChildCount(); i++) {
-            names.add(((android.widget.TextView) rv.getChildAt(i).findViewById(R.id.tvName)).getText().toString());
+            names.add(((TextView) rv.getChildAt(i).findViewById(R.id.tvName)).getText().toString());
         }
         return names;
     }

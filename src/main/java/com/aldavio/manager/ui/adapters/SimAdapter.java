@@ -64,7 +64,7 @@ public class SimAdapter extends RecyclerView.Adapter<SimAdapter.ViewHolder> impl
                 String query = constraint == null ? "" : constraint.toString().toLowerCase(Locale.getDefault());
                 ArrayList<Sim> result = new ArrayList<>();
                 for (Sim item : sim) {
-                    if (item.getName() != null && item.getName().toLowerCase(Locale.getDefault()).contains(query)) {
+                    if (item.getName().toLowerCase(Locale.getDefault()).contains(query)) {
                         result.add(item);
                     }
                 }
