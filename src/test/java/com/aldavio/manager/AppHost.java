@@ -86,6 +86,10 @@ public final class AppHost {
         return rows;
     }
 
+    public static String text(MainActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
     public static void click(MainActivity activity, int id) {
         activity.findViewById(id).performClick();
         idle();

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertEquals;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.aldavio.manager.ui.modules.main.MainActivity;
 
@@ -25,18 +24,14 @@ public class DetailEditTest {
         AppHost.grant(READ_CONTACTS, WRITE_CONTACTS);
         MainActivity activity = AppHost.start();
         AppHost.tapItem((RecyclerView) activity.findViewById(R.id.rvSim), 1);
-        assertEquals("Luis", text(activity, R.id.tvNameDetail));
-        assertEquals("611333444", text(activity, R.id.tvNumberDetail));
+        assertEquals("Luis", AppHost.text(activity, R.id.tvNameDetail));
+        assertEquals("611333444", AppHost.text(activity, R.id.tvNumberDetail));
 
         AppHost.clickMenu(activity, R.id.action_edit);
         assertEquals("Editar contacto SIM", ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle().toString());
-        assertEquals("Luis", text(activity, R.id.etNameSim));
-        assertEquals("611333444", text(activity, R.id.etNumberSim));
+        assertEquals("Luis", AppHost.text(activity, R.id.etNameSim));
+        assertEquals("611333444", AppHost.text(activity, R.id.etNumberSim));
         return activity;
-    }
-
-    private static String text(MainActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -48,8 +43,8 @@ public class DetailEditTest {
 
         assertEquals(activity.getString(R.string.sim_contacts_edit_edited), ShadowToast.getTextOfLatestToast());
         assertEquals(Arrays.asList("Ana|600111222", "Luis M|6990011"), AppHost.simRows());
-        assertEquals("Luis M", text(activity, R.id.tvNameDetail));
-        assertEquals("6990011", text(activity, R.id.tvNumberDetail));
+        assertEquals("Luis M", AppHost.text(activity, R.id.tvNameDetail));
+        assertEquals("6990011", AppHost.text(activity, R.id.tvNumberDetail));
 
         activity.onBackPressed();
         AppHost.idle();

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.support.design.widget.TabLayout;
-import android.widget.TextView;
 
 import com.aldavio.manager.stubs.PhoneContactsProviderStub;
 import com.aldavio.manager.ui.modules.main.MainActivity;
@@ -51,8 +50,8 @@ public class ImportTest {
         Intent pick = pickFromIeTab();
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
         AppHost.idle();
-        assertEquals("Marta", ((TextView) activity.findViewById(R.id.etNameSim)).getText().toString());
-        assertEquals("655 44-33", ((TextView) activity.findViewById(R.id.etNumberSim)).getText().toString());
+        assertEquals("Marta", AppHost.text(activity, R.id.etNameSim));
+        assertEquals("655 44-33", AppHost.text(activity, R.id.etNumberSim));
 
         AppHost.clickMenu(activity, R.id.action_add);
         assertEquals(Arrays.asList("Luis|611333444", "Marta|6554433"), AppHost.simRows());

@@ -10,7 +10,6 @@ import android.content.Context;
 import android.support.design.widget.TabLayout;
 import android.telephony.TelephonyManager;
 import android.view.View;
-import android.widget.TextView;
 
 import com.aldavio.manager.ui.modules.main.MainActivity;
 
@@ -42,19 +41,15 @@ public class SimInfoTest {
         return activity;
     }
 
-    private static String text(MainActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void showsTheSimDetails() {
         AppHost.grant(READ_PHONE_STATE);
         MainActivity activity = openSimInfoTab();
         String notAvailable = activity.getString(R.string.siminfo_not_available);
-        assertEquals(notAvailable, text(activity, R.id.tvIMEI));
-        assertEquals("es", text(activity, R.id.tvCountrySimInfo));
-        assertEquals("Movistar", text(activity, R.id.tvOperatorSimInfo));
-        assertEquals(notAvailable, text(activity, R.id.tvSerialSimInfo));
+        assertEquals(notAvailable, AppHost.text(activity, R.id.tvIMEI));
+        assertEquals("es", AppHost.text(activity, R.id.tvCountrySimInfo));
+        assertEquals("Movistar", AppHost.text(activity, R.id.tvOperatorSimInfo));
+        assertEquals(notAvailable, AppHost.text(activity, R.id.tvSerialSimInfo));
     }
 
     @Test
@@ -71,10 +66,10 @@ public class SimInfoTest {
         MainActivity activity = openSimInfoTab();
         AppHost.answerPermissions(activity, false);
         assertEquals("Read phone state denied", ShadowToast.getTextOfLatestToast());
-        assertEquals("", text(activity, R.id.tvCountrySimInfo));
+        assertEquals("", AppHost.text(activity, R.id.tvCountrySimInfo));
 
         activity = openSimInfoTab();
         AppHost.answerPermissions(activity, true);
-        assertEquals("Movistar", text(activity, R.id.tvOperatorSimInfo));
+        assertEquals("Movistar", AppHost.text(activity, R.id.tvOperatorSimInfo));
     }
 }
