@@ -61,7 +61,7 @@ public class SimAdapter extends RecyclerView.Adapter<SimAdapter.ViewHolder> impl
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
-                String query = constraint == null ? "" : constraint.toString().toLowerCase(Locale.getDefault());
+                String query = constraint.toString().toLowerCase(Locale.getDefault());
                 ArrayList<Sim> result = new ArrayList<>();
                 for (Sim item : sim) {
                     if (item.getName().toLowerCase(Locale.getDefault()).contains(query)) {
