@@ -2,7 +2,10 @@ package com.aldavio.manager;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -18,6 +21,7 @@ import com.aldavio.manager.utils.Constant;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
@@ -28,6 +32,8 @@ import java.util.function.BooleanSupplier;
 
 /** Test helper: runs MainActivity the way a user would, with the SIM stand-in registered. */
 public final class AppHost {
+    private static ActivityController<MainActivity> controller;
+
     private AppHost() { }
 
     public static void registerSim(String... nameNumberPairs) {
@@ -46,9 +52,16 @@ public final class AppHost {
 
     /** Starts the app and waits out the splash. */
     public static MainActivity start() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        return activity;
+        return controller.get();
+    }
+
+    /** Recreates the last started activity, as a rotation does. */
+    public static MainActivity rotate() {
+        controller.recreate();
+        idle();
+        return controller.get();
     }
 
     public static void idle() {
@@ -72,7 +85,12 @@ public final class AppHost {
         } else {
             Arrays.fill(results, -1);
         }
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        // Delivered as the system's permission screen answers, so the activity clears its pending request.
+        Intent answer = new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, request.requestedPermissions)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
+        Intent asked = activity.getPackageManager().buildRequestPermissionsIntent(request.requestedPermissions);
+        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, answer);
         idle();
     }
 

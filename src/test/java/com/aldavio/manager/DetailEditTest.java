@@ -3,12 +3,16 @@ package com.aldavio.manager;
 import static android.Manifest.permission.READ_CONTACTS;
 import static android.Manifest.permission.WRITE_CONTACTS;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import android.content.ContentValues;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.widget.EditText;
 
 import com.aldavio.manager.ui.modules.main.MainActivity;
+import com.aldavio.manager.utils.Constant;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +53,23 @@ public class DetailEditTest {
         activity.onBackPressed();
         AppHost.idle();
         assertEquals(Arrays.asList("Ana", "Luis M"), AppHost.shownNames((RecyclerView) activity.findViewById(R.id.rvSim)));
+    }
+
+    @Test
+    public void anEditThatMatchesNoSimRowClaimsNoSuccess() {
+        MainActivity activity = openEditScreenOfLuis();
+        ContentValues elsewhere = new ContentValues();
+        elsewhere.put("tag", "Luis");
+        elsewhere.put("number", "611333444");
+        elsewhere.put("newTag", "Luis");
+        elsewhere.put("newNumber", "611000000");
+        activity.getContentResolver().update(Constant.SIM_URI, elsewhere, null, null);
+        ((EditText) activity.findViewById(R.id.etNameSim)).setText("Luis M");
+        AppHost.clickMenu(activity, R.id.action_add);
+
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertEquals(Arrays.asList("Ana|600111222", "Luis|611000000"), AppHost.simRows());
+        assertTrue(activity.findViewById(R.id.etNameSim).isShown());
     }
 
     @Test

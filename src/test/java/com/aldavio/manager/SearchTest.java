@@ -40,4 +40,18 @@ public class SearchTest {
         assertEquals("Mariana", ((TextView) activity.findViewById(R.id.tvNameDetail)).getText().toString());
         assertEquals("622555666", ((TextView) activity.findViewById(R.id.tvNumberDetail)).getText().toString());
     }
+
+    @Test
+    public void aRotatedMainScreenStillListsAndFilters() throws Exception {
+        AppHost.registerSim("Ana", "600111222", "Luis", "611333444");
+        AppHost.grant(READ_CONTACTS, WRITE_CONTACTS);
+        AppHost.start();
+        MainActivity activity = AppHost.rotate();
+        RecyclerView rv = (RecyclerView) activity.findViewById(R.id.rvSim);
+        assertEquals(Arrays.asList("Ana", "Luis"), AppHost.shownNames(rv));
+
+        ((EditText) activity.findViewById(R.id.etSearch)).setText("lu");
+        AppHost.idleUntil(() -> rv.getChildCount() == 1);
+        assertEquals(Arrays.asList("Luis"), AppHost.shownNames(rv));
+    }
 }

@@ -68,4 +68,13 @@ public class SimContactsTest {
         rv = (RecyclerView) activity.findViewById(R.id.rvSim);
         assertEquals(Arrays.asList("Ana"), AppHost.shownNames(rv));
     }
+
+    @Test
+    public void aRotatedListLoadsOnceThePermissionsAreGranted() {
+        AppHost.registerSim("Ana", "600111222");
+        AppHost.answerPermissions(AppHost.start(), false);
+        MainActivity activity = AppHost.rotate();
+        AppHost.answerPermissions(activity, true);
+        assertEquals(Arrays.asList("Ana"), AppHost.shownNames((RecyclerView) activity.findViewById(R.id.rvSim)));
+    }
 }

@@ -53,6 +53,15 @@ public class SimInfoTest {
     }
 
     @Test
+    public void theDetailsAreShownAgainAfterARotation() {
+        AppHost.grant(READ_PHONE_STATE);
+        openSimInfoTab();
+        MainActivity activity = AppHost.rotate();
+        assertEquals("es", AppHost.text(activity, R.id.tvCountrySimInfo));
+        assertEquals("Movistar", AppHost.text(activity, R.id.tvOperatorSimInfo));
+    }
+
+    @Test
     public void aSimThatIsNotReadyShowsTheNoCardPanel() {
         AppHost.grant(READ_PHONE_STATE);
         telephony.setSimState(TelephonyManager.SIM_STATE_PIN_REQUIRED);

@@ -1,6 +1,7 @@
 package com.aldavio.manager.ui.modules.main;
 
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -11,6 +12,7 @@ import butterknife.BindView;
 
 import com.aldavio.manager.R;
 import com.aldavio.manager.ui.base.BaseFragment;
+import com.aldavio.manager.ui.modules.sim.contacts.SimContactsFragment;
 import com.aldavio.manager.ui.modules.tabs.MyFragmentPagerAdapter;
 import com.aldavio.manager.utils.FragmentCreated;
 
@@ -62,6 +64,17 @@ public class MainFragment extends BaseFragment implements MainFragmentView, Frag
             @Override
             public void afterTextChanged(Editable s) { }
         });
+    }
+
+    /**
+     * A page restored after recreation skips the adapter's getItem, so the contacts page is handed
+     * this listener here as well.
+     */
+    @Override
+    public void onAttachFragment(Fragment childFragment) {
+        if (childFragment instanceof SimContactsFragment) {
+            ((SimContactsFragment) childFragment).setFragmentCreated(this);
+        }
     }
 
     @Override

@@ -101,9 +101,8 @@ public class SimContactsFragment extends BaseFragment implements SimContactsFrag
                     .request(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS)
                     .subscribe(granted -> {
                         if (granted) {
-                            // Unlike the granted path above, this ignores whether sim is null, so
-                            // a restored fragment granted here shows nothing until reloaded.
-                            if(savedInstanceState == null){
+                            // As in the granted path above, a null list always reloads.
+                            if(savedInstanceState == null || sim == null){
                                 loadSim();
                             }
                         } else {

@@ -67,12 +67,9 @@ public class SimInfoFragment extends BaseFragment implements SimInfoFragmentView
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        // The details are loaded only on a fresh creation; after a state restore they are not
-        // reloaded here.
+        // The details are loaded into every new view, a restored one included.
         if (getRxPermissions().isGranted(READ_PHONE_STATE)) {
-            if (savedInstanceState == null) {
-                loadSimInfo();
-            }
+            loadSimInfo();
         }
         else {
             // Asks at runtime; on refusal only a toast appears and the fields keep their layout
@@ -81,9 +78,7 @@ public class SimInfoFragment extends BaseFragment implements SimInfoFragmentView
                     .request(READ_PHONE_STATE)
                     .subscribe(granted -> {
                         if (granted) {
-                            if (savedInstanceState == null) {
-                                loadSimInfo();
-                            }
+                            loadSimInfo();
                         }
                         else {
                             Toast.makeText(getContext(), "Read phone state denied", Toast.LENGTH_SHORT).show();

@@ -72,6 +72,14 @@ public class AddSimContactFragment extends BaseFragment implements AddSimContact
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The singleton presenter outlives this screen, so it lets go of it and its activity.
+        addSimContactFragmentPresenter.setView(null);
+        addSimContactFragmentPresenter.setContentResolver(null);
+    }
+
+    @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
@@ -127,8 +135,7 @@ public class AddSimContactFragment extends BaseFragment implements AddSimContact
 
     @Override
     public void onAddSim() {
-        // Called by the presenter right after the insert; it leaves the screen without checking
-        // the insert result.
+        // Called by the presenter once the SIM has stored the row.
         Toast.makeText(getActivity(), R.string.sim_contacts_add_added, Toast.LENGTH_SHORT).show();
         goBack();
     }

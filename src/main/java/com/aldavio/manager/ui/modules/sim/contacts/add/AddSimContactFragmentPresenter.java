@@ -45,7 +45,9 @@ public class AddSimContactFragmentPresenter {
         // Only the formatted number is stored; the name goes in unchanged under the "tag" key.
         cv.put("tag", name);
         cv.put("number", formattedNumber);
-        contentResolver.insert(Constant.SIM_URI, cv);
-        addSimContactFragmentView.onAddSim();
+        // The provider answers null when the SIM refuses the row; the entry then stays on screen.
+        if (contentResolver.insert(Constant.SIM_URI, cv) != null) {
+            addSimContactFragmentView.onAddSim();
+        }
     }
 }

@@ -78,6 +78,14 @@ public class EditSimContactFragment extends BaseFragment implements EditSimConta
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The singleton presenter outlives this screen, so it lets go of it and its activity.
+        editSimContactFragmentPresenter.setView(null);
+        editSimContactFragmentPresenter.setContentResolver(null);
+    }
+
+    @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 

@@ -49,12 +49,13 @@ public class EditSimContactFragmentPresenter {
         cv.put("number", oldNumber);
         cv.put("newTag", newName);
         cv.put("newNumber", formattedNumber);
-        // No selection is passed; the match is carried entirely in the content values.
-        contentResolver.update(Constant.SIM_URI, cv, null, null);
+        // No selection is passed; the match is carried entirely in the content values. When no
+        // row is changed, the view is not told of an edit.
+        if (contentResolver.update(Constant.SIM_URI, cv, null, null) > 0) {
+            // Built from the formatted number so the caller sees the value that was stored.
+            Sim sim = new Sim(newName, formattedNumber);
 
-        // Built from the formatted number so the caller sees the value that was stored.
-        Sim sim = new Sim(newName, formattedNumber);
-
-        editSimContactFragmentView.onEditSim(sim);
+            editSimContactFragmentView.onEditSim(sim);
+        }
     }
 }
