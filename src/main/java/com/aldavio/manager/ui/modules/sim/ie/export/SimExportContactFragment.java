@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.provider.ContactsContract;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.support.v7.widget.Toolbar;
@@ -151,14 +150,14 @@ public class SimExportContactFragment extends BaseFragment implements SimExportC
         // An empty list leaves the layout manager, adapter and click listener unset, since only
         // the empty placeholder is shown.
         if (!sim.isEmpty()) {
-            mLayoutManager = new StaggeredGridLayoutManager(1, LinearLayoutManager.VERTICAL);
+            mLayoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
             rvSim.setLayoutManager(mLayoutManager);
 
             simAdapter = new SimAdapter(getContext(), sim);
 
             // Each call adds one more touch listener, so a repeated call with a non-empty list
             // fires exportContact once per listener on a single tap.
-            rvSim.addOnItemTouchListener(new RecyclerItemClickListener(getContext(), (view1, position) -> {
+            rvSim.addOnItemTouchListener(new RecyclerItemClickListener(getContext(), (view, position) -> {
                 exportContact(sim.get(position).getName(), sim.get(position).getNumber());
             }));
 
