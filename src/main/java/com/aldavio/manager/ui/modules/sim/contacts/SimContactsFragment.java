@@ -125,8 +125,7 @@ public class SimContactsFragment extends BaseFragment implements SimContactsFrag
     }
 
     public boolean isSimCard() {
-        int state = getTelephonyManager().getSimState();
-        return state == TelephonyManager.SIM_STATE_READY;
+        return getTelephonyManager().getSimState() == TelephonyManager.SIM_STATE_READY;
     }
 
     public void isSimUnavalaible() {

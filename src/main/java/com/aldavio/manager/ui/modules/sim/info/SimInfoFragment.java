@@ -49,8 +49,7 @@ public class SimInfoFragment extends BaseFragment implements SimInfoFragmentView
     }
 
     public static SimInfoFragment newInstance() {
-        SimInfoFragment fragment = new SimInfoFragment();
-        return fragment;
+        return new SimInfoFragment();
     }
 
     @Override
@@ -98,8 +97,7 @@ public class SimInfoFragment extends BaseFragment implements SimInfoFragmentView
     }
 
     public boolean isSimCard() {
-        TelephonyManager info = getTelephonyManager();
-        return (info.getSimState() == TelephonyManager.SIM_STATE_READY);
+        return getTelephonyManager().getSimState() == TelephonyManager.SIM_STATE_READY;
     }
 
     public void isSimUnavalaible() {

@@ -56,8 +56,7 @@ public class SimExportContactFragment extends BaseFragment implements SimExportC
     }
 
     public static SimExportContactFragment newInstance() {
-        SimExportContactFragment fragment = new SimExportContactFragment();
-        return fragment;
+        return new SimExportContactFragment();
     }
 
     @Override
@@ -100,10 +99,9 @@ public class SimExportContactFragment extends BaseFragment implements SimExportC
     }
 
     public boolean isSimCard() {
-        TelephonyManager info = getTelephonyManager();
         // Any state other than SIM_STATE_READY, such as absent or locked, counts as no usable
         // card.
-        return (info.getSimState() == TelephonyManager.SIM_STATE_READY);
+        return getTelephonyManager().getSimState() == TelephonyManager.SIM_STATE_READY;
     }
 
     public void isSimUnavalaible() {
