@@ -53,9 +53,7 @@ public class EditSimContactFragmentPresenter {
         // row is changed, the view is not told of an edit.
         if (contentResolver.update(Constant.SIM_URI, cv, null, null) > 0) {
             // Built from the formatted number so the caller sees the value that was stored.
-            Sim sim = new Sim(newName, formattedNumber);
-
-            editSimContactFragmentView.onEditSim(sim);
+            editSimContactFragmentView.onEditSim(new Sim(newName, formattedNumber));
         }
     }
 }
