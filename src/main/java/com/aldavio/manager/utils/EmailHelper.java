@@ -4,7 +4,6 @@ public class EmailHelper {
 
     public static String formatEmail(String email) {
         // Only commas are removed; a null email throws NullPointerException.
-        email = email.replace(",", "");
-        return email;
+        return email.replace(",", "");
     }
 }

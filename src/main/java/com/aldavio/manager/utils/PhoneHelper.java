@@ -5,8 +5,7 @@ public class PhoneHelper {
      * Spaces and hyphens are removed, so "012-345 67" becomes "01234567"; null throws.
      */
     public static String formatPhone(String phone) {
-        phone = phone.replace(" ", "")
+        return phone.replace(" ", "")
                 .replace("-", "");
-        return phone;
     }
 }
