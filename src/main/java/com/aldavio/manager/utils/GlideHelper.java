@@ -4,13 +4,13 @@ import android.support.annotation.DrawableRes;
 
 import com.aldavio.manager.R;
 
+import java.util.Random;
+
 public class GlideHelper {
     @DrawableRes
     public static int getRandomCircularColor() {
         // nextInt(4) yields 0 to 3, so each of the four drawables is equally likely.
-        int x = new java.util.Random().nextInt(4);
-
-        switch (x) {
+        switch (new Random().nextInt(4)) {
             case 0:
                 return R.drawable.circle_blue;
 
