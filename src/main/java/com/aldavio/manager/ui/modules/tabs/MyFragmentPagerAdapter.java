@@ -31,24 +31,24 @@ public class MyFragmentPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        BaseFragment baseFragment = null;
+        BaseFragment fragment = null;
         switch (position) {
             case 0:
-                baseFragment = SimContactsFragment.newInstance();
+                fragment = SimContactsFragment.newInstance();
                 // The hosting fragment is notified when the contacts page is created
-                ((SimContactsFragment) baseFragment).setFragmentCreated((FragmentCreated) this.baseFragment);
+                ((SimContactsFragment) fragment).setFragmentCreated((FragmentCreated) baseFragment);
                 break;
             case 1:
-                baseFragment = SimIeFragment.newInstance();
+                fragment = SimIeFragment.newInstance();
                 break;
             case 2:
-                baseFragment = SimInfoFragment.newInstance();
+                fragment = SimInfoFragment.newInstance();
                 break;
             // Positions outside 0 to 2 return null, which the pager cannot display.
             default:
                 break;
         }
-        return baseFragment;
+        return fragment;
     }
 
     @Override
