@@ -164,7 +164,7 @@ public class SimContactsFragment extends BaseFragment implements SimContactsFrag
             rvSim.setAdapter(simAdapter);
             // fragmentCreated must be set before a non-empty load, or this throws a
             // NullPointerException.
-            fragmentCreated.onCreated(SimContactsFragment.this, 0);
+            fragmentCreated.onCreated(this, 0);
         }
     }
 
