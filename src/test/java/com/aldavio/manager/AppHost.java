@@ -83,7 +83,7 @@ public final class AppHost {
         if (grant) {
             grant(request.requestedPermissions);
         } else {
-            Arrays.fill(results, -1);
+            Arrays.fill(results, PackageManager.PERMISSION_DENIED);
         }
         // Delivered as the system's permission screen answers, so the activity clears its pending request.
         Intent answer = new Intent()
